@@ -25,8 +25,7 @@ public class LaunchTest {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         String launcher = app.getPackageManager().resolveActivity(main, 0).activityInfo.name;
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launcher).asSubclass(Activity.class), main).setup().get();
+        Activity splash = Robolectric.buildActivity(Screens.screen(launcher), main).setup().get();
         assertTrue(splash.isFinishing());
         Activity opened = Screens.next(splash);
         System.out.println(launcher + " opened " + opened.getClass().getName());

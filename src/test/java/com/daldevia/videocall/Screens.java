@@ -22,15 +22,15 @@ final class Screens {
     /** Starts the screen that from asked for last. */
     static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(screen(intent), intent).setup().get();
+        return Robolectric.buildActivity(screen(intent.getComponent().getClassName()), intent).setup().get();
     }
 
-    static Class<? extends Activity> screen(Intent intent) throws ClassNotFoundException {
-        return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    static Class<? extends Activity> screen(String name) throws ClassNotFoundException {
+        return Class.forName(name).asSubclass(Activity.class);
     }
 
     static Class<?> nextScreen(Activity from) throws ClassNotFoundException {
-        return screen(shadowOf(from).getNextStartedActivity());
+        return screen(shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Clicks the view id and tells which screen it opened. */
