@@ -20,7 +20,7 @@ public class EditProfileActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_profile);
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
-        EditText nameField = (EditText) findViewById(R.id_2.name);
+        EditText nameField = findViewById(R.id_2.name);
         nameField.setText(sharedPreferences.getString("name", ""));
         findViewById(R.id_2.save).setOnClickListener(new View.OnClickListener() {
             @Override

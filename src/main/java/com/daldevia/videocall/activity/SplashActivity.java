@@ -15,9 +15,9 @@ public class SplashActivity extends h_2 {
         super.onCreate(savedInstanceState);
         String name = getSharedPreferences("MySharedPref", MODE_PRIVATE).getString("name", "");
         if (name.isEmpty()) {
-            startActivity(new Intent(SplashActivity.this, EditProfileActivity.class));
+            startActivity(new Intent(this, EditProfileActivity.class));
         } else {
-            startActivity(new Intent(SplashActivity.this, Home_Activity.class));
+            startActivity(new Intent(this, Home_Activity.class));
         }
         finish();
     }
