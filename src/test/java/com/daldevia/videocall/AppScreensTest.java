@@ -3,6 +3,7 @@ package com.daldevia.videocall;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppScreensTest {
 
     private final SharedPreferences prefs =
-            RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPref", 0);
+            RuntimeEnvironment.getApplication().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
 
     @Test
     public void blankNameIsRefusedThenNameIsSavedShownAndHomeOpens() throws Exception {

@@ -3,6 +3,7 @@ package com.daldevia.videocall;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 
 import com.daasuu.cat.CountAnimationTextView;
@@ -27,7 +28,7 @@ public class ChangeServerActivityTest {
 
     @Test
     public void countersCountUpToTargetsInTheirRanges() {
-        assertEquals(-1, list.getWindow().getStatusBarColor());
+        assertEquals(Color.WHITE, list.getWindow().getStatusBarColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         for (int i = 1; i <= 12; i++) {
             CountAnimationTextView counter = list.findViewById(id("counter_textview" + (i == 1 ? "" : i)));

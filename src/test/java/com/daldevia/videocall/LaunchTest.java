@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import com.daldevia.videocall.FirstTimeActivity.Home_Activity;
@@ -35,7 +36,7 @@ public class LaunchTest {
     @Test
     public void firstStartOpensProfileAndSavedNameOpensHome() throws Exception {
         assertEquals(EditProfileActivity.class, launch());
-        app.getSharedPreferences("MySharedPref", 0).edit().putString("name", "Ann").commit();
+        app.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putString("name", "Ann").commit();
         assertEquals(Home_Activity.class, launch());
     }
 }

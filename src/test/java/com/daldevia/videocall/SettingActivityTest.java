@@ -3,8 +3,10 @@ package com.daldevia.videocall;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager.LayoutParams;
@@ -31,7 +33,7 @@ public class SettingActivityTest {
     @Test
     public void opensWithWhiteStatusBarAndLightIcons() {
         Window window = settings.getWindow();
-        assertEquals(-1, window.getStatusBarColor());
+        assertEquals(Color.WHITE, window.getStatusBarColor());
         assertEquals(LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, window.getAttributes().flags
                 & (LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS | LayoutParams.FLAG_TRANSLUCENT_STATUS));
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, window.getDecorView().getSystemUiVisibility());
@@ -51,7 +53,7 @@ public class SettingActivityTest {
 
     @Test
     public void logoutClearsProfileAndSplashAsksForItAgain() throws Exception {
-        SharedPreferences prefs = settings.getSharedPreferences("MySharedPref", 0);
+        SharedPreferences prefs = settings.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         prefs.edit().putString("name", "Ann").commit();
         settings.findViewById(R.id_2.logout).performClick();
         assertEquals("Logout", ShadowToast.getTextOfLatestToast());
